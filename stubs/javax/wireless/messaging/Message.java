@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the WMA (JSR 120) Message interface, which no registry here serves.
+ * Only the member that VELREZA_2 calls is declared.
+ */
+package javax.wireless.messaging;
+
+public interface Message {
+
+    void setAddress(String address);
+}

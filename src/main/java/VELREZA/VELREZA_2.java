@@ -3405,7 +3405,7 @@ private void startThread()
              AlertMSG("Information","Provide 13 digit Identifier.",this.frmOutboundNonDel_IPS,1);
           }else if(this.txtOutboundNonDelIdenRec_IPS.getString().length()>0 && this.txtOutboundNonDelIdenDel_IPS.getString().length()>0){
              AlertMSG("Information","Don't enter two Identifiers.",this.frmOutboundNonDel_IPS,1);
-          }else if(ident_IPS.equals("FALSE") || ident_IPS_Return.equals("FALSE")){
+          }else if((this.txtOutboundNonDelIdenRec_IPS.getString().length()==13 && ident_IPS.equals("FALSE")) || (this.txtOutboundNonDelIdenDel_IPS.getString().length()==13 && ident_IPS_Return.equals("FALSE"))){
              AlertMSG("Information","Invalid Identifier.",this.frmOutboundNonDel_IPS,1);
           }else if(this.txtOutboundNonDelIdenRec_IPS.getString().length()==13 && (!this.txtOutboundNonDelIdenRec_IPS.getString().substring(11,13).toUpperCase().equals("BD"))){                               
              AlertMSG("Information","Identifier must contain BD",this.frmOutboundNonDel_IPS,1);

@@ -56,12 +56,27 @@ public class RulesTest {
         type("User Password:", PIN);
     }
 
+    static void outboundReturn(String receive, String deliver) {
+        home();
+        menu("INTERNATIONAL", "OUTBOUND RETURN");
+        type("Identifier for Receive:", receive);
+        type("Identifier for Deliver:", deliver);
+        type("User Password:", PIN);
+    }
+
     @Test
     public void internationalIdentifierRules() {
         inboundReceive("Correct", "EA12345678US");
         assertEquals("Provide 13 digit Identifier.", fault("Receive"));
         inboundReceive("Correct", "EA123456784US");
         assertEquals("Invalid Identifier.", fault("Receive"));
+        outboundReturn("", "EE876543216BD");
+        assertEquals("IPS>RTN>482913>EMI>EE876543216BD", send("Process"));
+        outboundReturn("", "EE876543217BD");
+        assertEquals("Invalid Identifier.", fault("Process"));
+        type("Identifier for Deliver:", "");
+        type("Identifier for Receive:", "EE876543216BD");
+        assertEquals("IPS>RTN>482913>EMG>EE876543216BD", send("Process"));
         inboundReceive("Incorrect", "EA123456785US");
         assertEquals("Incorrect selected but valid identifier given.", fault("Receive"));
         inboundReceive("Correct", "EA123456785BD");

@@ -51,9 +51,9 @@ public class Record {
 		try{
 		String inputString = null;
 		boolean inputBoolean = false;
-		// Each record must fit in 100 bytes: 2 length bytes, the UTF bytes and 1 boolean byte, so
-		// at most 97 UTF bytes.
-		byte[] byteInputData =  new byte[100];
+		// The store's size is at least that of its largest record: 2 length bytes, the UTF bytes
+		// and 1 boolean byte.
+		byte[] byteInputData =  new byte[recordstore.getSize()];
 		ByteArrayInputStream inputStream =
 		new ByteArrayInputStream(byteInputData);
 		DataInputStream inputDataStream =

@@ -550,10 +550,12 @@ public void commandAction(Command c,Displayable d)
     else if(c ==cmdCustomerInfo_Domestic)
     {
 
-        // Unlike the other requests, this neither checks nor sets access_flag. It starts a thread
-        // even while another request is pending, and it replaces actionFlag.
+        // This does not set access_flag, but like the other requests it is dropped while another
+        // request is pending, so that request keeps its actionFlag.
+        if (access_flag == 0) {
         actionFlag = 30;
         startThread();
+        }
 
     }
     else if(c == cmdBook_Domestic)
@@ -876,10 +878,12 @@ public void commandAction(Command c,Displayable d)
     else if(c ==cmdCustomerInfo)
     {
 
-        // As in the domestic chain, this request skips the access_flag gate and overwrites
-        // actionFlag.
+        // As in the domestic chain, this request is dropped while another request is pending.
+        if(access_flag==0)
+        {
         actionFlag = 13;
         startThread();
+        }
 
     }
     else if(c == cmdBook)
@@ -1949,8 +1953,9 @@ private void startThread()
 	private void DeliverReturnItem_Domestic(){
 		if(access_flag==1){
 			// When no barcode was scanned, a prefix, a typed ID and a passing check digit are all
-			// required. When a barcode is present, a typed ID is still checked by the next branch.
-			if(barcode_Domestic[0].getText().equals("") && (deliverBarcodePrefix_Domestic.getSelectedIndex()==0 || txtIdenDel_Domestic.getString().length()==0 || !check_digit_OK(txtIdenDel_Domestic.getString())))
+			// required. A typed ID always needs a prefix; when a barcode is present, its check digit
+			// is checked by the next branch.
+			if((barcode_Domestic[0].getText().equals("") && (deliverBarcodePrefix_Domestic.getSelectedIndex()==0 || txtIdenDel_Domestic.getString().length()==0 || !check_digit_OK(txtIdenDel_Domestic.getString()))) || (txtIdenDel_Domestic.getString().length()>0 && deliverBarcodePrefix_Domestic.getSelectedIndex()==0))
 				AlertMSG("Information","No Item ID Found or Barcode prefix not selected or Wrong Item ID.",frmDeliverReturn_Domestic,1);	
 			else if(txtIdenDel_Domestic.getString().length()!=0 && !check_digit_OK(txtIdenDel_Domestic.getString()))
 				AlertMSG("Information","Wrong Item ID Provided.",frmDeliverReturn_Domestic,1);
@@ -1962,7 +1967,8 @@ private void startThread()
 			else{				 
 				requestString="";  String item_price="0";
 				// Index 0 is the "not selected" entry, and indexes 1 to 6 map to the two-letter
-				// prefixes. When no index matches, pr keeps its value from an earlier call.
+				// prefixes. When no index matches, pr keeps its value from an earlier call; it is
+				// then not used, as only a typed ID takes the prefix.
 				if (deliverBarcodePrefix_Domestic.getSelectedIndex()==1)
 					pr="DL";
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==2)
@@ -4741,7 +4747,7 @@ private void ClearNonDelivery_IPS() {
 		int i,j;
 		for(i=0;i<strLen;i++)
 		{
-			for(j=0;j<14;j++)
+			for(j=0;j<validChar.length();j++)
 			{
 				if(my_val.getString().charAt(i)==validChar.charAt(j))
 					return 0;
@@ -5372,7 +5378,7 @@ private void ClearNonDelivery_IPS() {
 		indexReceiveBarcodePrefix_IPS = receiveBarcodePrefix_IPS.append("Correct", null);
 		receiveBarcodePrefix_IPS.append("Incorrect", null);
 		receiveBarcodePrefix_IPS.append("Ordinary", null);
-		receiveBarcodePrefix.setSelectedIndex(indexReceiveBarcodePrefix_IPS, true);
+		receiveBarcodePrefix_IPS.setSelectedIndex(indexReceiveBarcodePrefix_IPS, true);
 
 		txtIdenRec_IPS = new TextField("Enter Identifier:", "", 20, TextField.INITIAL_CAPS_WORD);
 		txtUserPINRec_IPS  = new TextField("User Password:", "", 6, TextField.NUMERIC);

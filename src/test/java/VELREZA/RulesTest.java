@@ -225,8 +225,11 @@ public class RulesTest {
         DomesticMailTest.search("DP_Parcel", "123456785");
         home();
         menu("DOMESTIC_MAIL", "DELIVER/RETURN");
-        tick("DL_Letter");
+        tick("None");
         type("Enter Identifier:", "876543216");
+        type("User Password:", PIN);
+        assertEquals("No Item ID Found or Barcode prefix not selected or Wrong Item ID.", fault("GO"));
+        tick("DL_Letter");
         tick("Return to Sender");
         type("Due Amount:", "500");
         type("User Password:", PIN);
@@ -236,6 +239,20 @@ public class RulesTest {
         assertEquals("", field("Searched Item ID:"));
         type("User Password:", PIN);
         assertEquals("No Item ID Found or Barcode prefix not selected or Wrong Item ID.", fault("GO"));
+    }
+
+    @Test
+    public void recordKeepsALongItemId() {
+        String id = "DE123456785BD-";
+        while (id.length() < 120) {
+            id += id;
+        }
+        Record record = new Record();
+        assertEquals("1", record.OpenRecord());
+        assertEquals("1", record.writeRecord(id));
+        assertEquals(id, record.readRecord());
+        record.closingRecord();
+        record.deleteRecord();
     }
 
     @Test

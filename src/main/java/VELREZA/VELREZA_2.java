@@ -30,7 +30,7 @@ public class VELREZA_2 extends MIDlet implements CommandListener, Runnable {
     String beneID = "";
     String ident_IPS = "";
     String ident_IPS_Return = "";
-    String M = "";
+    String nonDelMeasure = "";
     String iden_domestice = "";
     /**
      * invalidSym and invalidchar are read by the item description alert after CheckValidString
@@ -58,7 +58,7 @@ public class VELREZA_2 extends MIDlet implements CommandListener, Runnable {
 	/**
 	 * Holds the barcode prefix from the most recent tracking request.
 	 */
-    String pr;
+    String itemIdPrefix;
     String smscAddress;
     String recReply;
 	/**
@@ -122,7 +122,7 @@ public class VELREZA_2 extends MIDlet implements CommandListener, Runnable {
      * Each of these ints is 0 until assigned.
      */
     private int actionFlag, currentIndexDailyReport, currentIndexRangeReport, currentIndexPayBenIdent,
-            currentIndexPayLock, currentIndexServiceCharge, currentIndexVAStype, indexReceiveBarcodePrefix,
+            currentIndexDeliver, currentIndexServiceCharge, currentIndexVAStype, indexReceiveBarcodePrefix,
             indexSearchBarcodePrefix, typeIndexRangeReport, typeIndexDailyReport;
     private TextField txtDailyReportUserPIN, txtDailyAuditReportPostCode, txtRangeReportUserPIN, txtSearchTransRef,
             txtSearchReqAmount, txtSearchReqAmountConfirm, txtUserPINSearch, txtUserDeliver, txtPrevPassword,
@@ -331,7 +331,7 @@ public class VELREZA_2 extends MIDlet implements CommandListener, Runnable {
     private String ipspost_action_list[] = {"INBOUND RECEIVE", "INBOUND DELIVERY", "INBOUND NON DELIVERY",
             "OUTBOUND BOOKING", "OUTBOUND RETURN", "LAST REPORT",
             "RANGE REPORT", "IDENTIFIER REPORT", "CHANGE PASSWORD", "DELETE REQUEST", "BACK"};
-    Record r;
+    Record itemRecord;
     /**
      * Seventeen two-digit codes held as strings in ascending order, ending with "99". Adding or
      * removing an entry shifts the position of every code after it.
@@ -725,11 +725,11 @@ public void commandAction(Command c,Displayable d)
         else if(index==3)
         {
             // Deliver/return opens with the first option selected and both text fields emptied,
-            // then GetPINInfo() runs before the form is shown.
+            // then GetStoredItemID() runs before the form is shown.
             cgOperationOptionDeliver_Domestic.setSelectedIndex(0, true);
             txtUserDeliver_Domestic.setString("");
             txtNonDelReason_Domestic.setString("");
-            GetPINInfo();
+            GetStoredItemID();
 
             display.setCurrent(frmDeliverReturn_Domestic);
 
@@ -975,11 +975,11 @@ public void commandAction(Command c,Displayable d)
         else if(index==3)
         {
             // Same reset as the domestic deliver form: first option selected, both fields emptied,
-            // PIN info fetched before display.
+            // stored item ID fetched before display.
             cgOperationOptionDeliver.setSelectedIndex(0, true);
             txtUserDeliver.setString("");
             txtNonDelReason.setString("");
-            GetPINInfo();
+            GetStoredItemID();
 
             display.setCurrent(frmDeliverReturn);
 
@@ -1482,7 +1482,7 @@ private void startThread()
                 && Character.toUpperCase(txtBookIdenPrefix_Domestic.getString().charAt(0)) != 'E' && Character.toUpperCase(txtBookIdenPrefix_Domestic.getString().charAt(0)) != 'G'
                 && Character.toUpperCase(txtBookIdenPrefix_Domestic.getString().charAt(0)) != 'B') {
             AlertMSG("Information", "Invalid Printed Barcode Prefix!", frmBook_Domestic, 1);
-        } else if (txtIdentifier_Domestic.getString().length() > 0 && Trim(txtIdentifier_Domestic.getString()) == 1) {
+        } else if (txtIdentifier_Domestic.getString().length() > 0 && OnlySpaces(txtIdentifier_Domestic.getString()) == 1) {
             AlertMSG("Information", "Printed Barcode only Space Invalid", frmBook_Domestic, 1);
         } else if (txtIdentifier_Domestic.getString().length() > 0 && txtIdentifier_Domestic.getString().substring(0, 1).equals("-")) {
             AlertMSG("Information", "Printed Barocde Negative Invalid", frmBook_Domestic, 1);
@@ -1550,7 +1550,7 @@ private void startThread()
             // The message shows the position and character that CheckValidString left in
             // invalidSym and invalidchar.
             AlertMSG("Information", "Item Desc have invalid Character" + " At " + invalidSym + " " + invalidchar + ".Valid Characters A-Z a-z 0-9 . '' ,", frmBook_Domestic, 1);
-        } else if (txtItemDesc_Domestic.getString().length() > 0 && Trim(txtItemDesc_Domestic.getString()) == 1) {
+        } else if (txtItemDesc_Domestic.getString().length() > 0 && OnlySpaces(txtItemDesc_Domestic.getString()) == 1) {
             AlertMSG("Information", "Item Desc only Space Invalid", frmBook_Domestic, 1);
         } else if (!IsStation_Domestic.isSelected(0) && !txtDestOffice_Domestic.getString().equals("") && txtDestOffice_Domestic.getString().substring(0, 1).equals("-")) {
             AlertMSG("Information", "Dest. Office Negative Invalid", frmBook_Domestic, 1);
@@ -1589,11 +1589,11 @@ private void startThread()
                 // The message reads invalidSym and invalidchar, which are built after
                 // CheckValidString has run on this same string in the condition.
                 AlertMSG("Information", "Recipient Name Invalid Character At " + invalidSym + " " + invalidchar + ".Valid Characters A-Z a-z 0-9 . '' ,", frmBookConfirm_Domestic, 1);
-            } else if (txtBeneName_Domestic.getString().length() > 0 && Trim(txtBeneName_Domestic.getString()) == 1) {
+            } else if (txtBeneName_Domestic.getString().length() > 0 && OnlySpaces(txtBeneName_Domestic.getString()) == 1) {
                 AlertMSG("Information", "Recipient Name Only Space Invalid", frmBookConfirm_Domestic, 1);
             } else if (txtBeneAddress_Domestic.getString().length() > 0 && CheckValidString(txtBeneAddress_Domestic.getString()) > -1) {
                 AlertMSG("Information", "Recipient Address Invalid Character At " + invalidSym + " " + invalidchar + ".Valid Characters A-Z a-z 0-9 . '' ,", frmBookConfirm_Domestic, 1);
-            } else if (txtBeneAddress_Domestic.getString().length() > 0 && Trim(txtBeneAddress_Domestic.getString()) == 1) {
+            } else if (txtBeneAddress_Domestic.getString().length() > 0 && OnlySpaces(txtBeneAddress_Domestic.getString()) == 1) {
                 AlertMSG("Information", "Recipient Address Only Space Invalid", frmBookConfirm_Domestic, 1);
             } else if (cgServiceType_Domestic.getSelectedIndex() == 4 && txtPrice_Domestic.getString().length() > 0 && txtBeneContact_Domestic.getString().trim().length() == 0) {
                 AlertMSG("Information", "Recipient Mobile Required for Digital Commerce", frmBookConfirm_Domestic, 1);
@@ -1605,7 +1605,7 @@ private void startThread()
                 AlertMSG("Information", "Sender Name Empty Invalid for Digital Commerce", frmBookConfirm_Domestic, 1);
             } else if (txtSenderName_Domestic.getString().length() > 0 && CheckValidString(txtSenderName_Domestic.getString()) > -1) {
                 AlertMSG("Information", "Sender Name Invalid Character At " + invalidSym + " " + invalidchar + ".Valid Characters A-Z a-z 0-9 . '' ,", frmBookConfirm_Domestic, 1);
-            } else if (txtSenderName_Domestic.getString().length() > 0 && Trim(txtSenderName_Domestic.getString()) == 1) {
+            } else if (txtSenderName_Domestic.getString().length() > 0 && OnlySpaces(txtSenderName_Domestic.getString()) == 1) {
                 AlertMSG("Information", "Sender Name Only Space Invalid", frmBookConfirm_Domestic, 1);
             } else if (txtSenderName_Domestic.getString().length() > 0 && txtSenderName_Domestic.getString().equals("GOVT--CHARGE_FREEPOSTAGE")) {
                 AlertMSG("Information", "Sender Name Invalid", frmBookConfirm_Domestic, 1);
@@ -1840,7 +1840,7 @@ private void startThread()
                     requestString = requestString + txtBarcode1_Domestic.getString() + "BD>";
 
                     // A blank declaration is sent as "1"
-                    if (Trim(txtItemDec_Domestic.getString()) == 1) {
+                    if (OnlySpaces(txtItemDec_Domestic.getString()) == 1) {
                         requestString = requestString + "1";
                     } else {
                         requestString = requestString + txtItemDec_Domestic.getString();
@@ -1874,41 +1874,41 @@ private void startThread()
                 } else {
                     try {
                         requestString = "";
-                        pr = "";
+                        itemIdPrefix = "";
 
                         requestString = "DOMAS>SID1>" + txtUserPINSearch_Domestic.getString() + ">";
 
-                        // pr keeps the same prefix added to the request, so the stored ID matches
+                        // itemIdPrefix keeps the same prefix added to the request, so the stored ID matches
                         // the one sent, without the password.
                         if (searchBarcodePrefix_Domestic.getSelectedIndex() == 1) {
                             requestString = requestString + "DL";
-                            pr = "DL";
+                            itemIdPrefix = "DL";
                         } else if (searchBarcodePrefix_Domestic.getSelectedIndex() == 2) {
                             requestString = requestString + "DD";
-                            pr = "DD";
+                            itemIdPrefix = "DD";
                         } else if (searchBarcodePrefix_Domestic.getSelectedIndex() == 3) {
                             requestString = requestString + "DP";
-                            pr = "DP";
+                            itemIdPrefix = "DP";
                         } else if (searchBarcodePrefix_Domestic.getSelectedIndex() == 4) {
                             requestString = requestString + "DE";
-                            pr = "DE";
+                            itemIdPrefix = "DE";
                         } else if (searchBarcodePrefix_Domestic.getSelectedIndex() == 5) {
                             requestString = requestString + "DG";
-                            pr = "DG";
+                            itemIdPrefix = "DG";
                         } else if (searchBarcodePrefix_Domestic.getSelectedIndex() == 6) {
                             requestString = requestString + "DB";
-                            pr = "DB";
+                            itemIdPrefix = "DB";
                         }
 
                         requestString = requestString + txtSearchTransRef_Domestic.getString() + "BD";
                         // Store the searched item ID in the record store before sending the request
                         DeleteExistingRecord(frmSearch_Domestic);
-                        r = new Record();
-                        recReply = r.OpenRecord();
+                        itemRecord = new Record();
+                        recReply = itemRecord.OpenRecord();
                         // Record methods report success as the string "1". Any other string is
                         // shown in the alert as the error text.
                         if (recReply.equals("1")) {
-                            recReply = r.writeRecord(pr + txtSearchTransRef_Domestic.getString() + "BD");
+                            recReply = itemRecord.writeRecord(itemIdPrefix + txtSearchTransRef_Domestic.getString() + "BD");
                             if (!recReply.equals("1")) {
                                 AlertMSG("SP:RECORD WRITE ERROR", recReply, frmSearch_Domestic, 2);
                             } else {
@@ -1917,14 +1917,14 @@ private void startThread()
                                 AccessSMS(requestString, frmSearch_Domestic, 28);
                             }
                             // The record is closed whether or not the write and send succeeded.
-                            recReply = r.closingRecord();
+                            recReply = itemRecord.closingRecord();
                             if (!recReply.equals("1")) {
                                 AlertMSG("SP:RECORD CLOSE ERROR", recReply, frmSearch_Domestic, 2);
                             }
                             // The stored ID is deleted only when send_flag is 1, which is read
                             // after AccessSMS has returned.
                             if (send_flag == 1) {
-                                recReply = r.deleteRecord();
+                                recReply = itemRecord.deleteRecord();
                                 if (!recReply.equals("1")) {
                                     AlertMSG("SP:RECORD DELETE ERROR.", recReply, frmSearch_Domestic, 2);
                                 }
@@ -1967,25 +1967,25 @@ private void startThread()
 			else{				 
 				requestString="";  String item_price="0";
 				// Index 0 is the "not selected" entry, and indexes 1 to 6 map to the two-letter
-				// prefixes. When no index matches, pr keeps its value from an earlier call; it is
+				// prefixes. When no index matches, itemIdPrefix keeps its value from an earlier call; it is
 				// then not used, as only a typed ID takes the prefix.
 				if (deliverBarcodePrefix_Domestic.getSelectedIndex()==1)
-					pr="DL";
+					itemIdPrefix="DL";
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==2)
-					pr="DD";
+					itemIdPrefix="DD";
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==3)
-					pr="DP";
+					itemIdPrefix="DP";
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==4)
-					pr="DE";	
+					itemIdPrefix="DE";	
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==5)
-					pr="DG";
+					itemIdPrefix="DG";
 				else if (deliverBarcodePrefix_Domestic.getSelectedIndex()==6)
-					pr="DB";
+					itemIdPrefix="DB";
 				// A typed item ID takes precedence over a scanned barcode. The typed ID is wrapped
 				// as prefix + ID + "BD", e.g. "DL" and "1234" give "DL1234BD". The scanned text is
 				// used as it stands.
 				if(txtIdenDel_Domestic.getString().length()>0)
-					iden_domestice= pr + txtIdenDel_Domestic.getString() + "BD";
+					iden_domestice= itemIdPrefix + txtIdenDel_Domestic.getString() + "BD";
 				else 
 					iden_domestice=barcode_Domestic[0].getText();
 				// A negative price was already rejected by the leading '-' test. A zero or empty
@@ -2032,10 +2032,10 @@ private void startThread()
 
 	private void NonDeliverItem_Domestic(){
 		if(access_flag==1){
-			// M is refreshed only when a measure was typed. Otherwise it keeps the previous value,
-			// but an empty measure is rejected further down before M is compared.
+			// nonDelMeasure is refreshed only when a measure was typed. Otherwise it keeps the previous value,
+			// but an empty measure is rejected further down before nonDelMeasure is compared.
 			if (txtNonDelMeasure_Domestic.getString().length()>0) 	
-				M =	txtNonDelMeasure_Domestic.getString().toUpperCase();
+				nonDelMeasure =	txtNonDelMeasure_Domestic.getString().toUpperCase();
 				// The checks run in order, and each one relies on the earlier ones. substring(0,1)
 				// and charAt(0) are only reached after the empty-string tests have ruled out a
 				// length of zero.
@@ -2059,35 +2059,35 @@ private void startThread()
 					AlertMSG("Information", "Measure cannot be number", frmNonDeliver_Domestic, 1);
 				else if(!( Character.toUpperCase(txtNonDelMeasure_Domestic.getString().charAt(0))>=65 && Character.toUpperCase(txtNonDelMeasure_Domestic.getString().charAt(0))<=90) )
 					AlertMSG("Information", "Invalid Measure!", frmNonDeliver_Domestic, 1);
-				else if( txtNonDelReason_Domestic.getString().equals("10")&& (!M.equals("B") && !M.equals("C") && !M.equals("D") && !M.equals("E") && !M.equals("F") && !M.equals("O")  ))
+				else if( txtNonDelReason_Domestic.getString().equals("10")&& (!nonDelMeasure.equals("B") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("F") && !nonDelMeasure.equals("O")  ))
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("11")&& (!M.equals("C") && !M.equals("D") && !M.equals("E") ) ) 
+				else if( txtNonDelReason_Domestic.getString().equals("11")&& (!nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") ) ) 
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("12")&& (!M.equals("B") && !M.equals("C") && !M.equals("E") && !M.equals("J") && !M.equals("O") ) ) 
+				else if( txtNonDelReason_Domestic.getString().equals("12")&& (!nonDelMeasure.equals("B") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("J") && !nonDelMeasure.equals("O") ) ) 
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("13")&& (!M.equals("B") && !M.equals("D") && !M.equals("E") && !M.equals("O") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("13")&& (!nonDelMeasure.equals("B") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("O") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("14")&& (!M.equals("B") && !M.equals("L") ))
+				else if( txtNonDelReason_Domestic.getString().equals("14")&& (!nonDelMeasure.equals("B") && !nonDelMeasure.equals("L") ))
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("17")&& (!M.equals("B") && !M.equals("F") ))
+				else if( txtNonDelReason_Domestic.getString().equals("17")&& (!nonDelMeasure.equals("B") && !nonDelMeasure.equals("F") ))
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("19")&& (!M.equals("C") && !M.equals("D") && !M.equals("E") ) ) 
+				else if( txtNonDelReason_Domestic.getString().equals("19")&& (!nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") ) ) 
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);		
-				else if( txtNonDelReason_Domestic.getString().equals("22")&& (!M.equals("D") && !M.equals("E") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("22")&& (!nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("23")&& (!M.equals("D") && !M.equals("E") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("23")&& (!nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("25")&& (!M.equals("C") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("25")&& (!nonDelMeasure.equals("C") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("27")&& (!M.equals("D") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("27")&& (!nonDelMeasure.equals("D") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("28")&& (!M.equals("D") && !M.equals("E") && !M.equals("F") && !M.equals("O") )  )
+				else if( txtNonDelReason_Domestic.getString().equals("28")&& (!nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("F") && !nonDelMeasure.equals("O") )  )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
-				else if( txtNonDelReason_Domestic.getString().equals("50")&& (!M.equals("C") && !M.equals("E")  && !M.equals("O"))  )
+				else if( txtNonDelReason_Domestic.getString().equals("50")&& (!nonDelMeasure.equals("C") && !nonDelMeasure.equals("E")  && !nonDelMeasure.equals("O"))  )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);
-				else if( txtNonDelReason_Domestic.getString().equals("53")&& (!M.equals("E") ) )
+				else if( txtNonDelReason_Domestic.getString().equals("53")&& (!nonDelMeasure.equals("E") ) )
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);
-				else if( txtNonDelReason_Domestic.getString().equals("99")&& (!M.equals("A") && !M.equals("F") ) ) 
+				else if( txtNonDelReason_Domestic.getString().equals("99")&& (!nonDelMeasure.equals("A") && !nonDelMeasure.equals("F") ) ) 
 					AlertMSG("Information","Reason & Measure not matched.",frmNonDeliver_Domestic,1);	
 				else if (txtUserPINNonDel_Domestic.getString().equals("") || txtUserPINNonDel_Domestic.getString().length()!=6)
 					AlertMSG("Information", "Enter 6 Digit Password.", frmNonDeliver_Domestic, 1);
@@ -2096,20 +2096,20 @@ private void startThread()
 				else{			           
 					requestString="";
 					if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==1)
-						pr="DL";
+						itemIdPrefix="DL";
 					else if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==2)
-						pr="DD";
+						itemIdPrefix="DD";
 					else if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==3)
-						pr="DP";
+						itemIdPrefix="DP";
 					else if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==4)
-						pr="DE";
+						itemIdPrefix="DE";
 					else if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==5)
-						pr="DG";
+						itemIdPrefix="DG";
 					else if (nonDeliverBarcodePrefix_Domestic.getSelectedIndex()==6)
-						pr="DB";		
+						itemIdPrefix="DB";		
 					// The reason and the upper-cased measure are joined with no separator, e.g.
 					// "DOMAS>ND82>123456>DL1234BD>10B".
-					requestString = "DOMAS>ND82>"+ txtUserPINNonDel_Domestic.getString() +">"+ pr + txtIdenNonDel_Domestic.getString()  + "BD>" + txtNonDelReason_Domestic.getString() +txtNonDelMeasure_Domestic.getString().toUpperCase();
+					requestString = "DOMAS>ND82>"+ txtUserPINNonDel_Domestic.getString() +">"+ itemIdPrefix + txtIdenNonDel_Domestic.getString()  + "BD>" + txtNonDelReason_Domestic.getString() +txtNonDelMeasure_Domestic.getString().toUpperCase();
 					AccessSMS(requestString, frmNonDeliver_Domestic,23);
 					System.gc();
 				}
@@ -2153,25 +2153,25 @@ private void startThread()
 				// In this form index 4 maps to DB, while in the deliver forms index 4 is DE. Each
 				// mapping follows the order of its own choice group.
 				if(unknownBookBarcodePrefix_Domestic.getSelectedIndex()==1){
-					pr="DL";
+					itemIdPrefix="DL";
 					item_type="L";
 				}
 				else if(unknownBookBarcodePrefix_Domestic.getSelectedIndex()==2){
-					pr="DD";
+					itemIdPrefix="DD";
 					item_type="D";
 				}
 				else if(unknownBookBarcodePrefix_Domestic.getSelectedIndex()==3){
-					pr="DP";
+					itemIdPrefix="DP";
 					item_type="P";
 				}
 				else if(unknownBookBarcodePrefix_Domestic.getSelectedIndex()==4){
-					pr="DB";
+					itemIdPrefix="DB";
 					item_type="B";
 				}
 				// Each field is followed by '>', and an empty optional field is sent as "0" so
 				// that field positions stay fixed. For example "DOMAS>BK99>123456>0>L>0>0>Parcel".
 				if(txtUnknownBookBarcode1_Domestic.getString().length()>0)
-					requestString=requestString+pr+txtUnknownBookBarcode1_Domestic.getString()+"BD>";
+					requestString=requestString+itemIdPrefix+txtUnknownBookBarcode1_Domestic.getString()+"BD>";
 				else requestString=requestString+"0"+">";	
 				requestString=requestString+item_type+">";
 				if(txtUnknownBookBeneContact_Domestic.getString().length()>0)
@@ -2445,20 +2445,20 @@ private void startThread()
 				requestString="DOMAS>TRC9>"+txtUserPINIdenRep_Domestic.getString()+">";
 				
 				if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==1)
-					 pr="DL";
+					 itemIdPrefix="DL";
 				else if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==2)
-					pr="DD"; 
+					itemIdPrefix="DD"; 
 				else if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==3)
-					pr="DP"; 
+					itemIdPrefix="DP"; 
 				else if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==4)
-					pr="DE"; 
+					itemIdPrefix="DE"; 
 				else if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==5)
-					pr="DG"; 
+					itemIdPrefix="DG"; 
 				else if(idenRepBarcodePrefix_Domestic.getSelectedIndex()==6)
-					pr="DB"; 
+					itemIdPrefix="DB"; 
 				// Example: prefix index 2, item "123456789" and PIN 123456 give
 				// "DOMAS>TRC9>123456>DD123456789BD".
-				requestString+=(pr+txtIdenRep_Domestic.getString()+"BD");
+				requestString+=(itemIdPrefix+txtIdenRep_Domestic.getString()+"BD");
 				
 				AccessSMS(requestString,frmIdentifierReport_Domestic,22);
 				// In tracking, gc is called only after a request is sent. The report methods call
@@ -3072,11 +3072,11 @@ private void startThread()
                 ident_IPS = check_identifier_IPS(txtIdenNonDel_IPS.getString());
             }
 
-            // M changes only for a non-empty measure and otherwise keeps its last value. The
-            // empty-measure check below rejects that case before M is read.
+            // nonDelMeasure changes only for a non-empty measure and otherwise keeps its last value. The
+            // empty-measure check below rejects that case before nonDelMeasure is read.
             if(txtNonDelMeasure_IPS.getString().length()>0)
             {
-                M = txtNonDelMeasure_IPS.getString().toUpperCase();
+                nonDelMeasure = txtNonDelMeasure_IPS.getString().toUpperCase();
             }
             
             // The emptiness test must come first, because the substring(0, 1) calls further down
@@ -3137,25 +3137,25 @@ private void startThread()
                         // Each listed reason accepts only the measures named in its row. Reasons
                         // not listed accept any measure that passed the checks above. The whole
                         // uppercased measure is compared, so "BX" matches no row. For example,
-                        // reason "14" with measure "l" gives M = "L" and passes.
-                        if((txtNonDelReason_IPS.getString().equals("10") && !M.equals("B") && !M.equals("C") && !M.equals("D") && !M.equals("E") && !M.equals("F") && !M.equals("O"))
+                        // reason "14" with measure "l" gives nonDelMeasure = "L" and passes.
+                        if((txtNonDelReason_IPS.getString().equals("10") && !nonDelMeasure.equals("B") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("F") && !nonDelMeasure.equals("O"))
                                 ||
-                                (txtNonDelReason_IPS.getString().equals("11") && !M.equals("C") && !M.equals("D") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("12") && !M.equals("B") && !M.equals("C") && !M.equals("E") && !M.equals("J") && !M.equals("O")) ||
-                                (txtNonDelReason_IPS.getString().equals("13") && !M.equals("B") && !M.equals("D") && !M.equals("E") && !M.equals("O")) ||
-                                (txtNonDelReason_IPS.getString().equals("14") && !M.equals("B") && !M.equals("L")) ||
-                                (txtNonDelReason_IPS.getString().equals("17") && !M.equals("B") && !M.equals("F")) ||
-                                (txtNonDelReason_IPS.getString().equals("19") && !M.equals("C") && !M.equals("D") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("20") && !M.equals("C") && !M.equals("D") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("22") && !M.equals("D") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("23") && !M.equals("D") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("25") && !M.equals("C")) ||
-                                (txtNonDelReason_IPS.getString().equals("26") && !M.equals("B")) ||
-                                (txtNonDelReason_IPS.getString().equals("27") && !M.equals("D")) ||
-                                (txtNonDelReason_IPS.getString().equals("28") && !M.equals("D") && !M.equals("E") && !M.equals("F") && !M.equals("O")) ||
-                                (txtNonDelReason_IPS.getString().equals("50") && !M.equals("C") && !M.equals("E") && !M.equals("O")) ||
-                                (txtNonDelReason_IPS.getString().equals("53") && !M.equals("E")) ||
-                                (txtNonDelReason_IPS.getString().equals("99") && !M.equals("A") && !M.equals("F")))
+                                (txtNonDelReason_IPS.getString().equals("11") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("12") && !nonDelMeasure.equals("B") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("J") && !nonDelMeasure.equals("O")) ||
+                                (txtNonDelReason_IPS.getString().equals("13") && !nonDelMeasure.equals("B") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("O")) ||
+                                (txtNonDelReason_IPS.getString().equals("14") && !nonDelMeasure.equals("B") && !nonDelMeasure.equals("L")) ||
+                                (txtNonDelReason_IPS.getString().equals("17") && !nonDelMeasure.equals("B") && !nonDelMeasure.equals("F")) ||
+                                (txtNonDelReason_IPS.getString().equals("19") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("20") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("22") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("23") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("25") && !nonDelMeasure.equals("C")) ||
+                                (txtNonDelReason_IPS.getString().equals("26") && !nonDelMeasure.equals("B")) ||
+                                (txtNonDelReason_IPS.getString().equals("27") && !nonDelMeasure.equals("D")) ||
+                                (txtNonDelReason_IPS.getString().equals("28") && !nonDelMeasure.equals("D") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("F") && !nonDelMeasure.equals("O")) ||
+                                (txtNonDelReason_IPS.getString().equals("50") && !nonDelMeasure.equals("C") && !nonDelMeasure.equals("E") && !nonDelMeasure.equals("O")) ||
+                                (txtNonDelReason_IPS.getString().equals("53") && !nonDelMeasure.equals("E")) ||
+                                (txtNonDelReason_IPS.getString().equals("99") && !nonDelMeasure.equals("A") && !nonDelMeasure.equals("F")))
                         {
                             AlertMSG("Information", "Reason & Measure not matched.", frmNonDeliver_IPS, 1);
                         }
@@ -3287,7 +3287,7 @@ private void startThread()
                 {
                     AlertMSG("Information", "Recipient Name Invalid Character At "+invalidSym+" "+invalidchar+".Valid Characters A-Z a-z 0-9 . '' ,", frmOutbound, 1);
                 }
-                else if(Trim(txtRecName_IPS.getString()) == 1)
+                else if(OnlySpaces(txtRecName_IPS.getString()) == 1)
                 {
                     AlertMSG("Information", "Recipient Name Only Space Invalid", frmOutbound, 1);
                 }
@@ -3303,7 +3303,7 @@ private void startThread()
                 {
                     AlertMSG("Information", "Sender Name Invalid Character At "+invalidSym+" "+invalidchar+".Valid Characters A-Z a-z 0-9 . '' ,", frmOutbound, 1);
                 }
-                else if(Trim(txtSenName_IPS.getString()) == 1)
+                else if(OnlySpaces(txtSenName_IPS.getString()) == 1)
                 {
                     AlertMSG("Information", "Sender Name Only Space Invalid", frmOutbound, 1);
                 }
@@ -3722,7 +3722,7 @@ private void startThread()
             else if(CheckValidString(txtBeneName.getString())>-1){
                         AlertMSG("Information","Recipient Name Invalid Character At "+invalidSym+" "+invalidchar+".Valid Characters A-Z a-z 0-9 . '' ,",frmBookConfirm,1);
                     }
-            else if(Trim(txtBeneName.getString())==1){
+            else if(OnlySpaces(txtBeneName.getString())==1){
                 AlertMSG("Information","Recipient Name Only Space Invalid",frmBookConfirm,1);
             }
              else if(txtBeneAddress.getString().equals("")){
@@ -3731,7 +3731,7 @@ private void startThread()
             else if(CheckValidString(txtBeneAddress.getString())>-1){
                         AlertMSG("Information","Recipient Address Invalid Character At "+invalidSym+" "+invalidchar+".Valid Characters A-Z a-z 0-9 . '' ,",frmBookConfirm,1);
                     }
-            else if(Trim(txtBeneAddress.getString())==1){
+            else if(OnlySpaces(txtBeneAddress.getString())==1){
                 AlertMSG("Information","Recipient Address Only Space Invalid",frmBookConfirm,1);
             }
              else if(txtBeneContact.getString().trim().length()<=0){
@@ -3746,7 +3746,7 @@ private void startThread()
            else if(CheckValidString(txtSenderName.getString())>-1){
                         AlertMSG("Information","Sender Name Invalid Character At "+invalidSym+" "+invalidchar+".Valid Characters A-Z a-z 0-9 . '' ,",frmBookConfirm,1);
                     }
-           else if(Trim(txtSenderName.getString())==1){
+           else if(OnlySpaces(txtSenderName.getString())==1){
                AlertMSG("Information","Sender Name Only Space Invalid",frmBookConfirm,1);
            }
             else if(txtSenderContact.getString().equals("")){
@@ -3867,14 +3867,14 @@ private void startThread()
      * only when they equal "1". A null read means no record exists, and a read starting with "-"
      * is reported as an error. The record is closed only after a successful open.
      */
-    private void GetPINInfo(){
+    private void GetStoredItemID(){
         try{
-               if(r==null){
-                   r=new Record();
+               if(itemRecord==null){
+                   itemRecord=new Record();
                }
-               recReply=r.OpenRecord();
+               recReply=itemRecord.OpenRecord();
                if(recReply.equals("1")){
-                   recReply=r.readRecord();
+                   recReply=itemRecord.readRecord();
                    if(recReply==null){
                        AlertMSG("GI:READ RECORD EMPTY","No Record Found.Please Search Again.",frmDeliverReturn,1);
                    }
@@ -3885,7 +3885,7 @@ private void startThread()
                else{
                    AlertMSG("GI:READ RECORD ERROR",recReply ,frmDeliverReturn,2);
                }
-                recReply=r.closingRecord();
+                recReply=itemRecord.closingRecord();
                 if(!recReply.equals("1")){
                     AlertMSG("GI:RECORD CLOSE ERROR",recReply,frmDeliverReturn,2);
                 }
@@ -3906,8 +3906,8 @@ private void startThread()
      */
     private void DeleteExistingRecord(Form frmCurrent){
             try{
-            	if(r!=null){
-            		recReply=r.deleteRecord();
+            	if(itemRecord!=null){
+            		recReply=itemRecord.deleteRecord();
             		if(recReply!=null){
             			if(!recReply.equals("1")){
             				AlertMSG("DEL:RECORD DELETE ERROR.",recReply,frmCurrent,1);
@@ -3950,43 +3950,43 @@ private void startThread()
        		  requestString="SP1RX>SR46>"+txtUserPINSearch.getString()+">";
        		  if(searchBarcodePrefix.getSelectedIndex()==1){
                   requestString=requestString+"L";
-                  pr="L";
+                  itemIdPrefix="L";
        	   }
        	   else if(searchBarcodePrefix.getSelectedIndex()==2){
                   requestString=requestString+"D";
-                  pr="D";
+                  itemIdPrefix="D";
        	   }
        	   else if(searchBarcodePrefix.getSelectedIndex()==3){
                   requestString=requestString+"P";
-                  pr="P";
+                  itemIdPrefix="P";
        	   }
        	   else if(searchBarcodePrefix.getSelectedIndex()==4){
                   requestString=requestString+"E";
-                  pr="E";
+                  itemIdPrefix="E";
        	   }
        		  if(isValid(txtSearchTransRef.getString())){
        			  requestString=requestString+txtSearchTransRef.getString();
        		  }
        		  DeleteExistingRecord(frmSearch);
-       		 // A new Record replaces the previous instance, so later calls to GetPINInfo and
+       		 // A new Record replaces the previous instance, so later calls to GetStoredItemID and
        		 // DeleteExistingRecord use this one.
-       		 r=new Record();
-       		 recReply=r.OpenRecord();
+       		 itemRecord=new Record();
+       		 recReply=itemRecord.OpenRecord();
        		    if(recReply.equals("1")){
        		    	// keep the searched item ID for the following deliver/return step
-       		    	recReply=r.writeRecord(pr+txtSearchTransRef.getString());
+       		    	recReply=itemRecord.writeRecord(itemIdPrefix+txtSearchTransRef.getString());
        		    	if(!recReply.equals("1")){
        		    		AlertMSG("SP:RECORD WRITE ERROR",recReply,frmSearch,2);
        		    	}
        		    	else{
        		    		AccessSMS(requestString,frmSearch,2);
        		    	}
-       		    	recReply=r.closingRecord();
+       		    	recReply=itemRecord.closingRecord();
        		    	if(!recReply.equals("1")){
        		    		AlertMSG("SP:RECORD CLOSE ERROR",recReply,frmSearch,2);
        		    	}
        		    	if(send_flag==1){
-       		    		recReply=r.deleteRecord();
+       		    		recReply=itemRecord.deleteRecord();
        		    		if(!recReply.equals("1")){
        		    			AlertMSG("SP:RECORD DELETE ERROR.",recReply,frmSearch,2);
        		    		}
@@ -4705,7 +4705,7 @@ private void ClearNonDelivery_IPS() {
 
 
 	
-	public byte Trim(String reqStr)
+	public byte OnlySpaces(String reqStr)
 	{
 		char[] chars=reqStr.toCharArray();
 		int chkflag=0;
@@ -4741,15 +4741,15 @@ private void ClearNonDelivery_IPS() {
 	
 	private byte CharRestriction(TextField my_val)
 	{
-		String validChar=":-;%¡\'><>@(!^#*)$_";
+		String restrictedChars=":-;%¡\'><>@(!^#*)$_";
 		int strLen=0;
         strLen=my_val.getString().length();				
 		int i,j;
 		for(i=0;i<strLen;i++)
 		{
-			for(j=0;j<validChar.length();j++)
+			for(j=0;j<restrictedChars.length();j++)
 			{
-				if(my_val.getString().charAt(i)==validChar.charAt(j))
+				if(my_val.getString().charAt(i)==restrictedChars.charAt(j))
 					return 0;
 			}
 		}
@@ -5220,10 +5220,10 @@ private void ClearNonDelivery_IPS() {
 		cgOperationOptionDeliver = new ChoiceGroup("", ChoiceGroup.EXCLUSIVE);
 		// Indices follow append order: 0 Deliver Item, 1 Item Undelivered, 2 Return(Book Off.).
 		// Deliver Item is the default.
-		currentIndexPayLock = cgOperationOptionDeliver.append("Deliver Item", null);
+		currentIndexDeliver = cgOperationOptionDeliver.append("Deliver Item", null);
 		cgOperationOptionDeliver.append("Item Undelivered", null);
 		cgOperationOptionDeliver.append("Return(Book Off.)", null);
-		cgOperationOptionDeliver.setSelectedIndex(currentIndexPayLock, true);
+		cgOperationOptionDeliver.setSelectedIndex(currentIndexDeliver, true);
 
 		// A two-digit code gives the range 0 to 99; with the minus sign, -9 also fits.
 		txtNonDelReason = new TextField("Undelivered Reason Code:", "", 2, TextField.NUMERIC); //Reason TextBox for Non-Delivered Items

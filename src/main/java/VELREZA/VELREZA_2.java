@@ -3259,11 +3259,11 @@ private void startThread()
                 {
                     AlertMSG("Information", "Destination country must be two character", frmOutbound, 1);
                 }
-                else if(txtDestCountry.getString().charAt(0) >= (char)48 && txtDestCountry.getString().charAt(0) <= (char)57)
+                else if(txtDestCountry.getString().charAt(0) >= '0' && txtDestCountry.getString().charAt(0) <= '9')
                 {
                     AlertMSG("Information", "Destination country must not contain number", frmOutbound, 1);
                 }
-                else if(txtDestCountry.getString().charAt(1) >= (char)48 && txtDestCountry.getString().charAt(1) <= (char)57)
+                else if(txtDestCountry.getString().charAt(1) >= '0' && txtDestCountry.getString().charAt(1) <= '9')
                 {
                     AlertMSG("Information", "Destination country must not contain number", frmOutbound, 1);
                 }
@@ -3879,8 +3879,8 @@ private void startThread()
                        AlertMSG("GI:READ RECORD EMPTY","No Record Found.Please Search Again.",frmDeliverReturn,1);
                    }
                    else if(!recReply.substring(0,1).equals("-")){
-                        barcode[0].setText(recReply.toString());
-                        barcode_Domestic[0].setText(recReply.toString());
+                        barcode[0].setText(recReply);
+                        barcode_Domestic[0].setText(recReply);
                }
                else{
                    AlertMSG("GI:READ RECORD ERROR",recReply ,frmDeliverReturn,2);
@@ -4835,7 +4835,7 @@ private void ClearNonDelivery_IPS() {
 		while(ptextItr<plainText.length())
 		{
 			pChar=plainText.charAt(ptextItr);
-			asciiVal=(int)pChar;
+			asciiVal=pChar;
 			
 			//Spaces are kept as they are;
 			if(pChar==' ')
@@ -4918,7 +4918,7 @@ private void ClearNonDelivery_IPS() {
 	
 	private void AccessSMS(String strSMS,Form frm, int clearFlag)
 	{
-		send_flag=(byte)0;
+		send_flag=0;
 		try
 		{
 				clientConn = (MessageConnection)Connector.open("sms://" + smscAddress);			
@@ -4926,7 +4926,7 @@ private void ClearNonDelivery_IPS() {
 		}
 		catch(Exception e)
 		{
-			send_flag=(byte)1;
+			send_flag=1;
 			clientConn=null;
 			AlertMSG("Network Error", "Unable to connect to BPO Central Server because of network problem.", frm, 2);
 		}
@@ -5044,7 +5044,7 @@ private void ClearNonDelivery_IPS() {
 		}
 		catch (Exception e)
 		{
-			send_flag=(byte)1;
+			send_flag=1;
 			clientConn=null;
 			AlertMSG("Network Error", "Unable to Send Your Request To BPO Server.", frm, 2);
 		}

@@ -22,14 +22,13 @@ public class Record {
 	public String writeRecord(String getRec){
 	//RecordStore에 데이터를 저장하는 메서드.
 	try{			
-	String outputString = getRec;
 	boolean outputBoolean = true;
 		ByteArrayOutputStream outputStream =
 		new ByteArrayOutputStream();
 		DataOutputStream outputDataStream = 
 		new DataOutputStream(outputStream);
 		
-		outputDataStream.writeUTF(outputString);
+		outputDataStream.writeUTF(getRec);
 		outputDataStream.writeBoolean(outputBoolean);
 		outputDataStream.flush();
 		// For "abc" this is 2+3+1 = 6 bytes.

@@ -1289,8 +1289,7 @@ private void destroyObject()
  */
 private void startThread()
 {
-        Thread t =new Thread(this);
-        t.start();
+        new Thread(this).start();
 
 }
 
@@ -2598,38 +2597,38 @@ private void startThread()
 		  else
 		  {
 		             requestString = "";
-		             requestString = new StringBuffer().append("DOMAS>IFTO>").append(txtUserPINForward_Domestic.getString()).append(">").toString();
+		             requestString = "DOMAS>IFTO>" + txtUserPINForward_Domestic.getString() + ">";
 		             // Prefix indexes 1 to 6 map to DL, DD, DP, DE, DG and DB. Index 0 was
 		             // rejected above, so one of them is always appended. MobileNoUpdate_Domestic
 		             // uses the same mapping.
 		             if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 1)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DL").toString();
+		                requestString = requestString + "DL";
 		             }
 		             else if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 2)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DD").toString();
+		                requestString = requestString + "DD";
 		             }
 		             else if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 3)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DP").toString();
+		                requestString = requestString + "DP";
 		             }
 		             else if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 4)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DE").toString();
+		                requestString = requestString + "DE";
 		             }
 		             else if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 5)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DG").toString();
+		                requestString = requestString + "DG";
 		             }
 		             else if(ForwardBarcodePrefix_Domestic.getSelectedIndex() == 6)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DB").toString();
+		                requestString = requestString + "DB";
 		             }
 		             // With PIN 123456, prefix index 2, item ID 12345678 and office 1000, the
 		             // request is "DOMAS>IFTO>123456>DD12345678BD>1000".
-		             requestString = new StringBuffer().append(requestString).append(txtBarcodeForward_Domestic.getString()).append("BD>").toString();
-		             requestString = new StringBuffer().append(requestString).append(txtDestOfficeForward_Domestic.getString()).toString();
+		             requestString = requestString + txtBarcodeForward_Domestic.getString() + "BD>";
+		             requestString = requestString + txtDestOfficeForward_Domestic.getString();
 
 		             AccessSMS(requestString, frmForward_Domestic, 31);
 		  }
@@ -2707,42 +2706,42 @@ private void startThread()
 		  else
 		  {
 		             requestString = "";
-		             requestString = new StringBuffer().append("DOMAS>CCPP>").append(txtUserMobileUpdate_Domestic.getString()).append(">").toString();
+		             requestString = "DOMAS>CCPP>" + txtUserMobileUpdate_Domestic.getString() + ">";
 		             if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 1)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DL").toString();
+		                requestString = requestString + "DL";
 		             }
 		             else if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 2)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DD").toString();
+		                requestString = requestString + "DD";
 		             }
 		             else if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 3)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DP").toString();
+		                requestString = requestString + "DP";
 		             }
 		             else if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 4)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DE").toString();
+		                requestString = requestString + "DE";
 		             }
 		             else if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 5)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DG").toString();
+		                requestString = requestString + "DG";
 		             }
 		             else if(MobileUpdateBarcodePrefix_Domestic.getSelectedIndex() == 6)
 		             {
-		                requestString = new StringBuffer().append(requestString).append("DB").toString();
+		                requestString = requestString + "DB";
 		             }
-		             requestString = new StringBuffer().append(requestString).append(txtIdenMobileUpdate_Domestic.getString()).append("BD>").toString();
+		             requestString = requestString + txtIdenMobileUpdate_Domestic.getString() + "BD>";
 		             if(cgOperationOptionMobileUpdate_Domestic.getSelectedIndex() == 1)
 		             {
-		               requestString = new StringBuffer().append(requestString).append("Sen>").toString();
+		               requestString = requestString + "Sen>";
 		             }
 		             if(cgOperationOptionMobileUpdate_Domestic.getSelectedIndex() == 2)
 		             {
-		               requestString = new StringBuffer().append(requestString).append("Ben>").toString();
+		               requestString = requestString + "Ben>";
 		            }
 		            // For example, "DOMAS>CCPP>123456>DL12345678BD>Sen>1234".
-		            requestString = new StringBuffer().append(requestString).append(txtMobileUpdateContact_Domestic.getString()).toString();
+		            requestString = requestString + txtMobileUpdateContact_Domestic.getString();
 
 		             AccessSMS(requestString, frmMobileUpdate_Domestic, 32);
 		  }
@@ -2784,7 +2783,7 @@ private void startThread()
         	else
         	   {
         		    requestString = "";
-        		    requestString = new StringBuffer().append("DOMAS>CHPS>").append(txtPrevPassword_Domestic.getString()).append(">").append(txtNewPassword_Domestic.getString()).toString();
+        		    requestString = "DOMAS>CHPS>" + txtPrevPassword_Domestic.getString() + ">" + txtNewPassword_Domestic.getString();
                     AccessSMS(requestString, frmChangePassword_Domestic, 26);
 
         	  }
@@ -2798,19 +2797,18 @@ private void startThread()
 	// Recursively splits original at separator; itemCount is the number of parts found so far.
 	private String[] split(String original,String separator,int itemCount ){
     	String[] result;
-    	int count = itemCount;
     	// Each call takes one part and recurses on the rest. Only the deepest call, which finds no
     	// separator, allocates the array, sized to the total part count, and each frame fills its
     	// own slot while unwinding. For example, split("a>b>c", ">", 0) gives {"a","b","c"}, ""
     	// gives {""} and "a>" gives {"a",""}.
     	int index = original.indexOf(separator);
     	if (index >= 0) {
-    		result = split(original.substring(index+separator.length( ) ),separator,count+1);
+    		result = split(original.substring(index+separator.length( ) ),separator,itemCount+1);
     	} else {
-    		result = new String[count+1];
+    		result = new String[itemCount+1];
     		index=original.length( );
     	}
-    	result[count] = original.substring(0,index);
+    	result[itemCount] = original.substring(0,index);
 
     	return result;
     }
@@ -2901,10 +2899,10 @@ private void startThread()
       {
           // A valid result differs from the input only in letter case. For example,
           // "ea123456789bd" becomes "EA123456789BD" when the digits pass check_digit_OK.
-          result = new StringBuffer().append(identifier.substring(0,2).toUpperCase()).append(identifier.substring(2,11)).toString();
+          result = identifier.substring(0,2).toUpperCase() + identifier.substring(2,11);
           if(identifier.length()==13)
          {
-            result = new StringBuffer().append(result).append(identifier.substring(11,13).toUpperCase()).toString();
+            result = result + identifier.substring(11,13).toUpperCase();
           }
        }
        return result;
@@ -2968,18 +2966,18 @@ private void startThread()
       		else
         	{
         	    requestString = "";
-        	    requestString = new StringBuffer().append("IPS>EMG>").append(txtUserPINRec_IPS.getString()).append(">").append(txtIdenRec_IPS.getString()).append(">").toString();
+        	    requestString = "IPS>EMG>" + txtUserPINRec_IPS.getString() + ">" + txtIdenRec_IPS.getString() + ">";
         	    if (receiveBarcodePrefix_IPS.getSelectedIndex()==0)
                 {
-                  requestString = new StringBuffer().append(requestString).append("C").toString();
+                  requestString = requestString + "C";
         	     }
         	    else if(receiveBarcodePrefix_IPS.getSelectedIndex()==1)
         	    {
-                   requestString = new StringBuffer().append(requestString).append("I").toString();
+                   requestString = requestString + "I";
                 }
                 else
                 {
-                   requestString = new StringBuffer().append(requestString).append("O").toString();
+                   requestString = requestString + "O";
                 }
                 AccessSMS(requestString, frmReceive_IPS,12);
         	    System.gc();
@@ -3024,7 +3022,7 @@ private void startThread()
       		else
         	{
         	    requestString = "";
-        	    requestString = new StringBuffer().append("IPS>EMI>").append(txtUserPINDel_IPS.getString()).append(">").append(txtIdenDel_IPS.getString()).toString();
+        	    requestString = "IPS>EMI>" + txtUserPINDel_IPS.getString() + ">" + txtIdenDel_IPS.getString();
                 AccessSMS(requestString, frmDeliver_IPS,13);
         	    System.gc();
 
@@ -4742,8 +4740,7 @@ private void ClearNonDelivery_IPS() {
 	private byte CharRestriction(TextField my_val)
 	{
 		String restrictedChars=":-;%¡\'><>@(!^#*)$_";
-		int strLen=0;
-        strLen=my_val.getString().length();				
+        int strLen=my_val.getString().length();				
 		int i,j;
 		for(i=0;i<strLen;i++)
 		{
@@ -4800,7 +4797,7 @@ private void ClearNonDelivery_IPS() {
 		int table_row_size= 26;//row size;
 
         int table_col_size=26;//column size;
-		int vignereTable[][]=new int[26][26];//vignereTable;
+		int vignereTable[][]=new int[table_row_size][table_col_size];//vignereTable;
 		String Password[]=new String[10];//Keeping the numbers for encryption;
 		
 		Password[0]=":";
